@@ -42,6 +42,9 @@ public class ShayriStore{
 
 		dbHelper = new DatabaseHelper(context);
 		database = dbHelper.getWritableDatabase();
+		if (dbHelper.created) {
+			insertDefaultCategories();
+		}
 		return this;
 
 	}
