@@ -89,6 +89,7 @@ public class ShayriStore{
 				
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 
 		// After this, the store is unusable until open() is called again.
 		database.close();
@@ -127,6 +128,7 @@ public class ShayriStore{
 				
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 
 		database.close();
 		return shayList;
@@ -142,8 +144,9 @@ public class ShayriStore{
 	public int getShayriCount()
 	{
 		Cursor c =database.rawQuery("SELECT * FROM shayri order by sid", null);
-		
-		return c.getCount();
+		int count = c.getCount();
+		c.close();
+		return count;
 		
 	}
 	
@@ -176,6 +179,7 @@ public class ShayriStore{
 				
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 
 		// Closes the database, like the other list readers.
 		database.close();
@@ -221,6 +225,7 @@ public class ShayriStore{
 				
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 
 		database.close();
 		return catlist;
@@ -259,7 +264,9 @@ public class ShayriStore{
 		String cursorQuery = "SELECT * FROM shayri where scat=?";
 		Cursor cursor = database.rawQuery(cursorQuery, new String[] { cat });
 		// Counts by loading every matching row rather than using COUNT(*).
-		return cursor.getCount();
+		int count = cursor.getCount();
+		cursor.close();
+		return count;
 
 	}
 	
