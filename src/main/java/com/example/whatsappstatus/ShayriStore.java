@@ -74,18 +74,18 @@ public class ShayriStore{
 		Cursor cursor = database.rawQuery(cursorQuery, new String[] { cat });
 		if (cursor.moveToFirst()) {
 			do {
-				Shayri test = new Shayri();
+				Shayri shayri = new Shayri();
 				// Columns are read by position: the id first, then the five fields in the order
 				// insertShayri writes them.
-				test.setId(cursor.getInt(0));
-				test.setShayriText(cursor.getString(1));
-				test.setFavorite(cursor.getString(2));
-				test.setTemp(cursor.getString(3));
-				test.setStatus(cursor.getString(4));
-				test.setCategory(cursor.getString(5));
+				shayri.setId(cursor.getInt(0));
+				shayri.setShayriText(cursor.getString(1));
+				shayri.setFavorite(cursor.getString(2));
+				shayri.setTemp(cursor.getString(3));
+				shayri.setStatus(cursor.getString(4));
+				shayri.setCategory(cursor.getString(5));
 				
 				
-				shayList.add(test);
+				shayList.add(shayri);
 				
 			} while (cursor.moveToNext());
 		}
@@ -115,16 +115,16 @@ public class ShayriStore{
 		
 		if (cursor.moveToFirst()) {
 			do {
-				Shayri test = new Shayri();
-				test.setId(cursor.getInt(0));
-				test.setShayriText(cursor.getString(1));
-				test.setFavorite(cursor.getString(2));
-				test.setTemp(cursor.getString(3));
-				test.setStatus(cursor.getString(4));
-				test.setCategory(cursor.getString(5));
+				Shayri shayri = new Shayri();
+				shayri.setId(cursor.getInt(0));
+				shayri.setShayriText(cursor.getString(1));
+				shayri.setFavorite(cursor.getString(2));
+				shayri.setTemp(cursor.getString(3));
+				shayri.setStatus(cursor.getString(4));
+				shayri.setCategory(cursor.getString(5));
 				
 				
-				shayList.add(test);
+				shayList.add(shayri);
 				
 			} while (cursor.moveToNext());
 		}
@@ -166,16 +166,16 @@ public class ShayriStore{
 		
 		if (cursor.moveToFirst()) {
 			do {
-				Category test = new Category();
+				Category category = new Category();
 				// Positions follow insertCategory's order: scid, catname, code, status.
-				test.setId(cursor.getInt(0));
-				test.setName(cursor.getString(1));
-				test.setCode(cursor.getString(2));
-				test.setStatus(cursor.getString(3));
+				category.setId(cursor.getInt(0));
+				category.setName(cursor.getString(1));
+				category.setCode(cursor.getString(2));
+				category.setStatus(cursor.getString(3));
 				
 				
 				
-				catlist.add(test);
+				catlist.add(category);
 				
 			} while (cursor.moveToNext());
 		}
@@ -213,15 +213,15 @@ public class ShayriStore{
 		
 		if (cursor.moveToFirst()) {
 			do {
-				Category test = new Category();
-				test.setId(cursor.getInt(0));
-				test.setName(cursor.getString(1));
-				test.setCode(cursor.getString(2));
-				test.setStatus(cursor.getString(3));
+				Category category = new Category();
+				category.setId(cursor.getInt(0));
+				category.setName(cursor.getString(1));
+				category.setCode(cursor.getString(2));
+				category.setStatus(cursor.getString(3));
 				
 				
 				
-				catlist.add(test);
+				catlist.add(category);
 				
 			} while (cursor.moveToNext());
 		}
