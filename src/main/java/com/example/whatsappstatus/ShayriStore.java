@@ -198,11 +198,9 @@ public class ShayriStore{
 	/**
 	 * The caller owns the returned cursor and must close it. The database stays open.
 	 */
-	public Cursor getShayriCursorById(String scatid) {
+	public Cursor getShayriCursorById(String sid) {
 		String cursorQuery = "SELECT * FROM shayri where sid=?";
-		Cursor cursor = database.rawQuery(cursorQuery, new String[] { scatid });
-		
-		return cursor;
+		return database.rawQuery(cursorQuery, new String[] { sid });
 
 	}
 
@@ -234,9 +232,7 @@ public class ShayriStore{
 	
 	public Cursor getShayriCursorByCategory(String cat) {
 		String cursorQuery = "SELECT * FROM shayri where scat=?";
-		Cursor cursor = database.rawQuery(cursorQuery, new String[] { cat });
-		
-		return cursor;
+		return database.rawQuery(cursorQuery, new String[] { cat });
 
 	}
 	
